@@ -1417,6 +1417,16 @@ public class MainActivity extends ActionBarActivity {
 			cereales_String = cereales.getText().toString();
 			semilladepomelo_String = semilladepomelo.getText().toString();
 			glicerina_String = glicerina.getText().toString();
+			alcohol_String = alcohol.getText().toString();
+			aloevera_String = aloevera.getText().toString();
+			arcillas_String = arcillas.getText().toString();
+			azucar_String = azucar.getText().toString();
+			colofonia_String = colofonia.getText().toString();
+			dipropilengicol_String = dipropilengicol.getText().toString();
+			propilengicol_String = propilengicol.getText().toString();
+			sal_String = sal.getText().toString();
+			sodiolactato_String = sodiolactato.getText().toString();
+			cacao_String = cacao.getText().toString();
 			observacionesVarias = textView_observaciones_varias.getText().toString();
 
 			// Calculo de la lejia con los valores SAP de NaOH

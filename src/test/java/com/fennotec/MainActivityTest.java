@@ -165,7 +165,7 @@ public class MainActivityTest {
 		assertEquals("499.5", texto(R.id.peso_total));
 		assertEquals("26", texto(R.id.Opcion1a));
 		assertEquals("171", texto(R.id.Opcion2b));
-		assertTrue(activity.receta, activity.receta.contains("Azeite de oliva:  197g\nÓleo de coco:  131g\n"));
+		assertTrue(activity.receta, activity.receta.contains("Azeite de oliva:  197g\nÓleo de coco:  131g\n\nADITIVOS:\n\nSal:  7g\n"));
 	}
 
 	@Test
