@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 import org.junit.Before;
@@ -171,10 +171,9 @@ public class MainActivityTest {
 	@Test
 	public void compartirEnviaLaReceta() {
 		calcular(6, "300", 3, "200");
-		PopupMenu menu = new PopupMenu(activity, activity.findViewById(R.id.btn_Gramos1));
-		activity.onCreateOptionsMenu(menu.getMenu());
-		assertEquals(11, menu.getMenu().size());
-		assertTrue(activity.onOptionsItemSelected(menu.getMenu().findItem(R.id.action_comparteme)));
+		Menu menu = PantallasTest.menu(activity);
+		assertEquals(11, menu.size());
+		assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_comparteme)));
 
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

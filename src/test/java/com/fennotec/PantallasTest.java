@@ -34,7 +34,7 @@ public class PantallasTest {
 	}
 
 	/** The menu that the activity inflates, as the host asks for it. */
-	private static Menu menu(Activity activity) {
+	static Menu menu(Activity activity) {
 		Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
 		assertTrue(activity.onCreateOptionsMenu(menu));
 		return menu;
