@@ -1003,8 +1003,9 @@ public class MainActivity extends ActionBarActivity {
 	View.OnClickListener reescalar = new View.OnClickListener() {
 		// Order of steps: scale every quantity by the new total, round the oils to whole grams and
 		// read them back from the fields, then recompute lye, water, percentages, properties and
-		// the recipe text from those rounded grams. Any parse failure throws out of onClick and
-		// stops the rest of the run.
+		// the recipe text from those rounded grams. A new total that is empty or not a number, or
+		// a recipe not yet calculated, only shows a toast; any later parse failure throws out of
+		// onClick and stops the rest of the run.
 		@Override
 		public void onClick(View v) {
 
@@ -1019,11 +1020,21 @@ public class MainActivity extends ActionBarActivity {
 			// Double.parseDouble throws NumberFormatException on empty or non-numeric text.
 			// Nothing below runs in that case. Example: a previous total of 1000 and 1500 typed
 			// here give a factor of 1.5.
-			var_Reescalar = Double.parseDouble(stringReescalar);
-			// Si no introducimos nada en el campo REESCALAR, da un error y se
-			// sale del programa porque no recibe informacion numerica del
+			try {
+				var_Reescalar = Double.parseDouble(stringReescalar);
+			} catch (NumberFormatException e) {
+				Toast.makeText(getBaseContext(), "Escreve o novo peso total para reescalar a receita", Toast.LENGTH_SHORT).show();
+				return;
+			}
+			// Si no introducimos nada en el campo REESCALAR, se avisa y no se
+			// reescala, porque no recibe informacion numerica del
 			// double var_Reescalar. El coeficiente var_rescale es la relacion
-			// entre el reescalado y el peso anterior.
+			// entre el reescalado y el peso anterior. Sin un calculo previo el
+			// peso anterior es 0 y no hay receta que reescalar.
+			if (var_PesoTotal == 0) {
+				Toast.makeText(getBaseContext(), "Oprime um dos botões 'Actualiza a Receita' antes de reescalar", Toast.LENGTH_SHORT).show();
+				return;
+			}
 
 			double var_rescale = var_Reescalar / var_PesoTotal;
 
@@ -1792,12 +1803,13 @@ public class MainActivity extends ActionBarActivity {
 			yodo_String = valor;
 			textView_yodo_total.setText(valor);
 			
-			// Amarillo si el yodo esta entre 60 y 69, rojo desde 70 y dorado por debajo.
-			if (var_YodoTotal >= 60 && var_YodoTotal <= 69) {
+			// Amarillo si el yodo esta entre 60 y 69, rojo desde 70 y dorado por debajo. Los limites
+			// siguen al valor redondeado que se muestra: 69.6 se muestra como 70 y va en rojo.
+			if (var_YodoTotal >= 60 && var_YodoTotal < 69.5) {
 				textView_yodo_total.setTextColor(textView_yodo_total.getContext()
 				.getResources().getColor(R.color.AMARILLO));
 			} else {
-				if (var_YodoTotal >= 70) {
+				if (var_YodoTotal >= 69.5) {
 					textView_yodo_total.setTextColor(textView_yodo_total.getContext()
 					.getResources().getColor(R.color.ROJO));
 				} else {
@@ -2764,11 +2776,11 @@ public class MainActivity extends ActionBarActivity {
 			valorTexto=nf.format(var_YodoTotal);
 			yodo_String = valorTexto;
 			textView_yodo_total.setText(valorTexto);
-			// Yellow for 60 to 69, red from 70, gold otherwise. A total strictly between 69 and 70
-			// fails both tests and falls to gold. The text is rounded, so 69.6 appears as 70.
-			if ((var_YodoTotal >= 60) && (var_YodoTotal <= 69)) {
+			// Yellow for 60 to 69, red from 70, gold otherwise, as the rounded text shows them: 69.6
+			// appears as 70 and is red.
+			if ((var_YodoTotal >= 60) && (var_YodoTotal < 69.5)) {
 				textView_yodo_total.setTextColor(((TextView)textView_yodo_total).getContext().getResources().getColor(R.color.AMARILLO));
-			} else if (var_YodoTotal >= 70) {
+			} else if (var_YodoTotal >= 69.5) {
 				textView_yodo_total.setTextColor(((TextView)textView_yodo_total).getContext().getResources().getColor(R.color.ROJO));
 			} else {
 				textView_yodo_total.setTextColor(((TextView)textView_yodo_total).getContext().getResources().getColor(R.color.DORADO));

@@ -149,7 +149,18 @@ public class MainActivityTest {
 	@Test
 	public void reescalarAjustaAlNuevoPeso() {
 		poner(R.id.sal, "10");
+		// Before any calculation there is no weight to scale from: the typed grams stay.
+		poner(R.id.gramos0, "300");
+		poner(R.id.reescalar, "500");
+		activity.findViewById(R.id.btn_Reescalar).performClick();
+		assertEquals("300", texto(R.id.gramos0));
+		assertTrue(ShadowToast.showedToast("Oprime um dos botões 'Actualiza a Receita' antes de reescalar"));
 		calcular(6, "300", 3, "200");
+		// An empty total is refused with a toast and changes nothing.
+		poner(R.id.reescalar, "");
+		activity.findViewById(R.id.btn_Reescalar).performClick();
+		assertEquals("Escreve o novo peso total para reescalar a receita", ShadowToast.getTextOfLatestToast());
+		assertEquals("761.5", texto(R.id.peso_total));
 		poner(R.id.reescalar, "500");
 		activity.findViewById(R.id.btn_Reescalar).performClick();
 
@@ -192,6 +203,17 @@ public class MainActivityTest {
 		calcular(6, "300", 2, "200");
 		assertEquals("74", texto(R.id.yodo_total));
 		assertEquals(color("ROJO"), color(R.id.yodo_total));
+		// 69.6 and 69.32 show as 70 and 69, and take those values' colours.
+		calcular(6, "225", 2, "275");
+		assertEquals("70", texto(R.id.yodo_total));
+		assertEquals(color("ROJO"), color(R.id.yodo_total));
+		poner(R.id.reescalar, "1000");
+		activity.findViewById(R.id.btn_Reescalar).performClick();
+		assertEquals("70", texto(R.id.yodo_total));
+		assertEquals(color("ROJO"), color(R.id.yodo_total));
+		calcular(6, "440", 2, "560");
+		assertEquals("69", texto(R.id.yodo_total));
+		assertEquals(color("AMARILLO"), color(R.id.yodo_total));
 		calcular(2, "300", 3, "200");
 		assertEquals("38", texto(R.id.yodo_total));
 		assertEquals(color("DORADO"), color(R.id.yodo_total));
