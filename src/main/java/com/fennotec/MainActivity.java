@@ -2263,7 +2263,7 @@ public class MainActivity extends ActionBarActivity {
 			gramos = vitamina_e.getText().toString();
 			vitamina_e_String = gramos;
 			var_gramos_vitamina_e = Double.parseDouble(gramos);
-			gramos = cereales.getText().toString();;
+			gramos = cereales.getText().toString();
 			cereales_String = gramos;
 			var_gramos_cereales = Double.parseDouble(gramos);
 			gramos = semilladepomelo.getText().toString();
@@ -2779,11 +2779,11 @@ public class MainActivity extends ActionBarActivity {
 			// Yellow for 60 to 69, red from 70, gold otherwise, as the rounded text shows them: 69.6
 			// appears as 70 and is red.
 			if ((var_YodoTotal >= 60) && (var_YodoTotal < 69.5)) {
-				textView_yodo_total.setTextColor(((TextView)textView_yodo_total).getContext().getResources().getColor(R.color.AMARILLO));
+				textView_yodo_total.setTextColor(textView_yodo_total.getContext().getResources().getColor(R.color.AMARILLO));
 			} else if (var_YodoTotal >= 69.5) {
-				textView_yodo_total.setTextColor(((TextView)textView_yodo_total).getContext().getResources().getColor(R.color.ROJO));
+				textView_yodo_total.setTextColor(textView_yodo_total.getContext().getResources().getColor(R.color.ROJO));
 			} else {
-				textView_yodo_total.setTextColor(((TextView)textView_yodo_total).getContext().getResources().getColor(R.color.DORADO));
+				textView_yodo_total.setTextColor(textView_yodo_total.getContext().getResources().getColor(R.color.DORADO));
 			}
 			
 			//Validar Dureza aplicada a SoapCalc.Net
@@ -2798,9 +2798,9 @@ public class MainActivity extends ActionBarActivity {
 			// negations, so a NaN total fails both comparisons and is painted gold. A NaN total
 			// happens when every oil field holds 0.
 			if (!(var_DurezaTotalT < 28.5) && !(var_DurezaTotalT > 54.5)){
-				textView_dureza_total.setTextColor(((TextView)textView_dureza_total).getContext().getResources().getColor(R.color.DORADO));
+				textView_dureza_total.setTextColor(textView_dureza_total.getContext().getResources().getColor(R.color.DORADO));
 			} else {
-				textView_dureza_total.setTextColor(((TextView)textView_dureza_total).getContext().getResources().getColor(R.color.ROJO));
+				textView_dureza_total.setTextColor(textView_dureza_total.getContext().getResources().getColor(R.color.ROJO));
 			} //FIN <>
 			
 		
@@ -2821,9 +2821,9 @@ public class MainActivity extends ActionBarActivity {
 			// Gold only within 13.5 to 46.5 inclusive, red otherwise. A NaN total passes as gold,
 			// as with hardness.
 			if (!(var_BurbujasTotalT < 13.5) && !(var_BurbujasTotalT > 46.5)){
-				textView_burbujas_total.setTextColor(((TextView)textView_burbujas_total).getContext().getResources().getColor(R.color.DORADO));
+				textView_burbujas_total.setTextColor(textView_burbujas_total.getContext().getResources().getColor(R.color.DORADO));
 			} else {
-				textView_burbujas_total.setTextColor(((TextView)textView_burbujas_total).getContext().getResources().getColor(R.color.ROJO));
+				textView_burbujas_total.setTextColor(textView_burbujas_total.getContext().getResources().getColor(R.color.ROJO));
 			}//fin <>
 			//Mostrar la cantidad de burbujas en el campo de burbujas total
 			valorTexto = Double.toString(var_BurbujasTotalT);
@@ -2840,9 +2840,9 @@ public class MainActivity extends ActionBarActivity {
 			} //fin <=
 			// Gold only within 15.5 to 48.5 inclusive, red otherwise.
 			if (!(var_PersistenciaTotalT < 15.5) && !(var_PersistenciaTotalT > 48.5)){
-				textView_persistencia_total.setTextColor(((TextView)textView_persistencia_total).getContext().getResources().getColor(R.color.DORADO));
+				textView_persistencia_total.setTextColor(textView_persistencia_total.getContext().getResources().getColor(R.color.DORADO));
 			} else {
-				textView_persistencia_total.setTextColor(((TextView)textView_persistencia_total).getContext().getResources().getColor(R.color.ROJO));
+				textView_persistencia_total.setTextColor(textView_persistencia_total.getContext().getResources().getColor(R.color.ROJO));
 			} //fin <>
 
 			//Mostrar la cantidad de persistencia en el campo de persistencia total
@@ -2861,9 +2861,9 @@ public class MainActivity extends ActionBarActivity {
 			} //fin <=
 			// Gold only within 11.5 to 22.5 inclusive, red otherwise.
 			if (!(var_LimpiezaTotalT < 11.5) && !(var_LimpiezaTotalT > 22.5)){
-				textView_limpieza_total.setTextColor(((TextView)textView_limpieza_total).getContext().getResources().getColor(R.color.DORADO));
+				textView_limpieza_total.setTextColor(textView_limpieza_total.getContext().getResources().getColor(R.color.DORADO));
 			} else {
-				textView_limpieza_total.setTextColor(((TextView)textView_limpieza_total).getContext().getResources().getColor(R.color.ROJO));
+				textView_limpieza_total.setTextColor(textView_limpieza_total.getContext().getResources().getColor(R.color.ROJO));
 			} //fin <>
 			
 			//Mostrar la cantidad de limpieza en el campo de limpieza total
@@ -2881,9 +2881,9 @@ public class MainActivity extends ActionBarActivity {
 			} //fin <=
 			// Gold only within 43.5 to 69.5 inclusive, red otherwise.
 			if (!(var_AcondicionadoTotalT < 43.5) && !(var_AcondicionadoTotalT > 69.5)){
-				textView_acondicionado_total.setTextColor(((TextView)textView_acondicionado_total).getContext().getResources().getColor(R.color.DORADO));
+				textView_acondicionado_total.setTextColor(textView_acondicionado_total.getContext().getResources().getColor(R.color.DORADO));
 			} else {
-				textView_acondicionado_total.setTextColor(((TextView)textView_acondicionado_total).getContext().getResources().getColor(R.color.ROJO));
+				textView_acondicionado_total.setTextColor(textView_acondicionado_total.getContext().getResources().getColor(R.color.ROJO));
 			} //fin <>
 		
 			//Mostrar la cantidad de acondicionado en el campo de acondicionado total
@@ -2922,11 +2922,11 @@ public class MainActivity extends ActionBarActivity {
 			yodo_SFString = valorTexto;
 			textView_yodo_SF.setText(valorTexto);
 			if ((var_double >= 60) && (var_double <= 69)) {
-				textView_yodo_SF.setTextColor(((TextView)textView_yodo_SF).getContext().getResources().getColor(R.color.AMARILLO));
+				textView_yodo_SF.setTextColor(textView_yodo_SF.getContext().getResources().getColor(R.color.AMARILLO));
 			} else if (var_double >= 70) {
-				textView_yodo_SF.setTextColor(((TextView)textView_yodo_SF).getContext().getResources().getColor(R.color.ROJO));
+				textView_yodo_SF.setTextColor(textView_yodo_SF.getContext().getResources().getColor(R.color.ROJO));
 			} else {
-				textView_yodo_SF.setTextColor(((TextView)textView_yodo_SF).getContext().getResources().getColor(R.color.DORADO));
+				textView_yodo_SF.setTextColor(textView_yodo_SF.getContext().getResources().getColor(R.color.DORADO));
 			}
 			
 			
@@ -3036,7 +3036,7 @@ public class MainActivity extends ActionBarActivity {
 			// Additives also appear only when above 0 g, in this fixed order. The sodiolactato
 			// line ends with a blank line, and the glicerina line has no line break.
 			if(var_gramos_alcohol>0) {
-				receta+="\u00C1lcool" + ":  " + alcohol_String + "g" + "\n";
+				receta+="Álcool" + ":  " + alcohol_String + "g" + "\n";
 			}
 			if(var_gramos_aloevera>0) {
 				receta+="Gel de Aloe Vera" + ":  " + aloevera_String + "g" + "\n";
