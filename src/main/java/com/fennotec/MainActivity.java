@@ -730,12 +730,12 @@ public class MainActivity extends ActionBarActivity {
 		sp1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				// Same value as arg2. It is used both as the stored index and as the lookup into
+				// Same value as position. It is used both as the stored index and as the lookup into
 				// the resource array, so the two always refer to the same entry.
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[0]=index;
 				// The array is reloaded from resources on every selection. The lookup stays in
 				// range only because the adapter was built from this same resource.
@@ -745,7 +745,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -757,10 +757,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1a.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[1]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[1]=valores_array[index];
@@ -768,7 +768,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -777,10 +777,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1b.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[2]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[2]=valores_array[index];
@@ -788,7 +788,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -797,10 +797,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1c.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[3]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[3]=valores_array[index];
@@ -808,7 +808,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -821,10 +821,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1d.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[4]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[4]=valores_array[index];
@@ -832,7 +832,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -841,10 +841,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1e.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[5]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[5]=valores_array[index];
@@ -852,7 +852,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -861,10 +861,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1f.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[6]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[6]=valores_array[index];
@@ -872,7 +872,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -881,10 +881,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1g.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[7]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[7]=valores_array[index];
@@ -892,7 +892,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -901,10 +901,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1h.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[8]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[8]=valores_array[index];
@@ -912,7 +912,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -921,10 +921,10 @@ public class MainActivity extends ActionBarActivity {
 		sp1i.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				indices[9]=index;
 				valores_array=getResources().getStringArray(R.array.valores_array);
 				aceitesString[9]=valores_array[index];
@@ -932,7 +932,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -941,11 +941,11 @@ public class MainActivity extends ActionBarActivity {
 		sp2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 				// The position indexes R.array.valores_conc, the resource the adapter was built
 				// from.
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				valores_conc=getResources().getStringArray(R.array.valores_conc);
 				// The raw text is kept alongside the parsed number.
 				concentracion_String=valores_conc[index];
@@ -959,7 +959,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -969,11 +969,11 @@ public class MainActivity extends ActionBarActivity {
 		sp3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int position, long id) {
 
 				// The position indexes R.array.valores_sobreengrasado, the resource behind adp3.
-				int index= arg0.getSelectedItemPosition();
+				int index= parent.getSelectedItemPosition();
 				valores_sobreengrasado=getResources().getStringArray(
 						R.array.valores_sobreengrasado);
 				sobreengrasado_String=valores_sobreengrasado[index];
@@ -989,7 +989,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
