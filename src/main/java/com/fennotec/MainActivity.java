@@ -20,19 +20,13 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 /**
- * Main activity of the soap calculator. Declares its input fields, buttons, spinners,
- * labels, image views and the numeric and string working values used by the calculations.
- *
- * Activity for a soap recipe calculator. The state lives in fields shared by the whole form: ten
- * oil slots (arrays indexed 0 to 9), a set of named additives, and the string copies used to build
- * the recipe text.
- *
- * Soap recipe calculator screen. Inputs, results and every intermediate value are fields, so the
+ * Main activity of the soap calculator, for a recipe of up to ten oils in fixed slots 0 to 9 and a
+ * set of named additives. Inputs, results and every intermediate value are fields, so the
  * outcome of the last click can still be read after the handler ends.
  *
- * Screen for a recipe of up to ten oils in fixed slots 0 to 9. Spinner sp1 feeds slot 0, sp1a slot
- * 1, and so on to sp1i in slot 9. The same slot number indexes gramos0..gramos9, var_Gramos,
- * var_sap, indices and aceitesString, so keep that order when adding or moving a row.
+ * Spinner sp1 feeds slot 0, sp1a slot 1, and so on to sp1i in slot 9. The same slot number indexes
+ * gramos0..gramos9, var_Gramos, var_sap, indices and aceitesString, so keep that order when adding
+ * or moving a row.
  */
 public class MainActivity extends ActionBarActivity {
 	
@@ -241,10 +235,8 @@ public class MainActivity extends ActionBarActivity {
 	double var_YodoTotal;
 	/**
 	 * The fields ending in T hold each property total after the additives are added. The colour
-	 * tests and the displayed values read these copies.
-	 *
-	 * Unclamped copies of the property totals. The versions without T may be lowered to the top of
-	 * their image range before the bar images are chosen.
+	 * tests and the displayed values read these copies. The versions without T may be lowered to
+	 * the top of their image range before the bar images are chosen.
 	 */
 	double var_BurbujasTotalT;
 	double var_PersistenciaTotalT;
